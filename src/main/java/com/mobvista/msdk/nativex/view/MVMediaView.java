@@ -1,0 +1,126 @@
+package com.mobvista.msdk.nativex.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.URLUtil;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.mobvista.msdk.base.entity.CampaignEx;
+import com.mobvista.msdk.base.utils.LinkUtils;
+import com.mobvista.msdk.click.ClickReporter;
+import com.mobvista.msdk.nativex.view.mvfullview.FullViewUtils;
+import com.mobvista.msdk.videocommon.download.VideoDownloader;
+
+import java.io.File;
+
+public class MVMediaView extends FrameLayout {
+	public boolean allowFullScreen = true;
+	boolean isFullScreen;
+	boolean webPageLoaded;
+	int screenOrientation;
+	CampaignEx campaign;
+	File videoFile;
+	View fullScreenView;
+	RelativeLayout fullScreenLayout;
+	Button installButton;
+	MediaViewPlayerView playerView;
+	WindVaneWebViewForNV clickWebView;
+	FrameLayout webViewContainer;
+	Handler handler = new Handler(Looper.getMainLooper());
+
+	public MVMediaView(Context context) {
+		super(context);
+		this.playerView = new MediaViewPlayerView(context);
+		this.playerView.listener = new MVMediaView$MediaViewCallback(this);
+		this.playerView.clickHandler = new MVMediaView$16(this, this.playerView);
+		this.playerView.setOnClickListener(new MVMediaView$10(this));
+		addView(this.playerView);
+		this.clickWebView = new WindVaneWebViewForNV(context);
+		MVMediaView$8 client = new MVMediaView$8(this);
+		client.urlInterceptor = new MVMediaView$UrlClickHandler((byte) 0);
+		this.clickWebView.setWebViewClient(client);
+		this.webViewContainer = new FrameLayout(context);
+		this.webViewContainer.addView(this.clickWebView);
+		this.webViewContainer.setOnClickListener(new MVMediaView$13(this));
+	}
+
+	public void setNativeAd(CampaignEx campaign) {
+		this.campaign = campaign;
+		if (campaign.getNvT2() == 3) {
+			this.clickWebView.loadUrl(campaign.getClickURL());
+		}
+		this.videoFile = VideoDownloader.download(getContext(), campaign.videoUrl, new MVMediaView$PostListener(this));
+	}
+
+	void handleAdClick() {
+		ClickReporter.reportUrl(getContext(), this.campaign, getUnitId(), getAddNVT2ToNoticeURL(), true, false);
+		String clickURL = this.campaign.getClickURL();
+		if (!new MVMediaView$UrlClickHandler((byte) 0).interceptUrl(clickURL) && URLUtil.isNetworkUrl(clickURL)) {
+			LinkUtils.openDeepLink(getContext(), clickURL);
+		}
+	}
+
+	WindVaneWebViewForNV getFullScreenWebView() {
+		return this.clickWebView;
+	}
+
+	View getWebViewContainer() {
+		return this.webViewContainer;
+	}
+
+	String getUnitId() {
+		return this.campaign.getCampaignUnitId();
+	}
+
+	String getAddNVT2ToNoticeURL() {
+		String noticeUrl = this.campaign.noticeUrl;
+		return noticeUrl + (noticeUrl.contains("?") ? '&' : '?') + "nv_t2=" + this.campaign.getNvT2();
+	}
+
+	static void access$8900(MVMediaView view) {
+		if (view.fullScreenLayout == null) {
+			view.fullScreenLayout = new RelativeLayout(view.getContext());
+			view.fullScreenLayout.setBackgroundColor(Color.BLACK);
+			view.installButton = new Button(view.getContext());
+			view.installButton.setText("Install");
+			view.installButton.setOnClickListener(new MVMediaView$5(view));
+		}
+	}
+
+	static void access$10700(MVMediaView view) {
+		FullViewUtils.init(view.getContext());
+		FullViewUtils.attach(view.playerView, view.fullScreenLayout);
+		FullViewUtils.attach(view.fullScreenLayout, (ViewGroup) view.getRootView());
+		view.fullScreenView = view.fullScreenLayout;
+		view.screenOrientation = view.getResources().getConfiguration().orientation;
+		view.isFullScreen = true;
+	}
+
+	static void access$10800(MVMediaView view) {
+		view.fullScreenLayout.removeView(view.installButton);
+		view.fullScreenLayout.addView(view.installButton);
+	}
+
+	static void access$7600(MVMediaView view) {
+		view.setKeepScreenOn(true);
+	}
+
+	static void access$7700(MVMediaView view) {
+		view.setKeepScreenOn(false);
+	}
+
+	static void access$7800(MVMediaView view) {
+		access$7600(view);
+	}
+
+	static void access$7900(MVMediaView view) {
+		access$7700(view);
+		view.handler.post(new MVMediaView$12(view));
+	}
+}
