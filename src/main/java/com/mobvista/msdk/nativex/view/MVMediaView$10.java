@@ -24,7 +24,7 @@ final class MVMediaView$10 extends ClickCallback {
 			// attached.
 			if (this.mediaView.allowFullScreen && !this.mediaView.isFullScreen
 					&& (this.mediaView.fullScreenView == null || this.mediaView.fullScreenView.getParent() == null)) {
-				if (!this.mediaView.playerView.halfLoadingViewisVisible() && this.mediaView.playerView.isPlaying()) {
+				if (!this.mediaView.playerView.halfLoadingViewIsVisible() && this.mediaView.playerView.isPlaying()) {
 					MVMediaView.access$10700(this.mediaView);
 				} else {
 					LogUtils.debug("MVMediaView", "is loading or no playing return;");

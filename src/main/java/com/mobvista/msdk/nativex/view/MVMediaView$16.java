@@ -43,11 +43,7 @@ final class MVMediaView$16 extends MediaViewPlayerView$PlayerClickHandler {
 						try {
 							if (campaign != null && campaign.getNativeVideoTracking() != null
 									&& campaign.getNativeVideoTracking().getWebViewTrackingUrls() != null) {
-								String[] urls = campaign.getNativeVideoTracking().getWebViewTrackingUrls();
-								int count = urls.length;
-
-								for (int index = 0; index < count; ++index) {
-									String url = urls[index];
+								for (String url : campaign.getNativeVideoTracking().getWebViewTrackingUrls()) {
 									if (!TextUtils.isEmpty(url)) {
 										ClickReporter.reportUrl(context, campaign, campaignUnitId, url, false, true);
 									}

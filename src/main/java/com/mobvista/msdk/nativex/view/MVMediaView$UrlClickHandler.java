@@ -9,31 +9,22 @@ import com.mobvista.msdk.base.utils.LinkUtils$MarketLink;
 import com.mobvista.msdk.mvjscommon.base.UrlInterceptor;
 
 final class MVMediaView$UrlClickHandler implements UrlInterceptor {
-	private MVMediaView$UrlClickHandler() {
-	}
-
-	MVMediaView$UrlClickHandler(byte unused) {
-		this();
-	}
-
 	// Returns true when the URL was opened outside the web view.
 	@Override
 	public final boolean interceptUrl(String url) {
-		boolean handled = true;
-
 		try {
 			// An empty URL, or an exception while opening, also returns false.
 			if (!TextUtils.isEmpty(url)) {
 				if (LinkUtils$MarketLink.isMarketLink(url)) {
 					LinkUtils.openMarketLink(SdkController.getInstance().getContext(), url);
-					return handled;
+					return true;
 				} else if (URLUtil.isNetworkUrl(url)) {
 					// Network URLs stay in the web view; market links and other schemes open
 					// outside it.
 					return false;
 				} else {
 					LinkUtils.openDeepLink(SdkController.getInstance().getContext(), url);
-					return handled;
+					return true;
 				}
 			}
 		} catch (Exception e) {

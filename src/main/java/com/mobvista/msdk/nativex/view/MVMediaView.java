@@ -43,7 +43,7 @@ public class MVMediaView extends FrameLayout {
 		addView(this.playerView);
 		this.clickWebView = new WindVaneWebViewForNV(context);
 		MVMediaView$8 client = new MVMediaView$8(this);
-		client.urlInterceptor = new MVMediaView$UrlClickHandler((byte) 0);
+		client.urlInterceptor = new MVMediaView$UrlClickHandler();
 		this.clickWebView.setWebViewClient(client);
 		this.webViewContainer = new FrameLayout(context);
 		this.webViewContainer.addView(this.clickWebView);
@@ -61,7 +61,7 @@ public class MVMediaView extends FrameLayout {
 	void handleAdClick() {
 		ClickReporter.reportUrl(getContext(), this.campaign, getUnitId(), getAddNVT2ToNoticeURL(), true, false);
 		String clickURL = this.campaign.getClickURL();
-		if (!new MVMediaView$UrlClickHandler((byte) 0).interceptUrl(clickURL) && URLUtil.isNetworkUrl(clickURL)) {
+		if (!new MVMediaView$UrlClickHandler().interceptUrl(clickURL) && URLUtil.isNetworkUrl(clickURL)) {
 			LinkUtils.openDeepLink(getContext(), clickURL);
 		}
 	}

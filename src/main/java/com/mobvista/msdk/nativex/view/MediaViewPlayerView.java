@@ -32,7 +32,7 @@ public class MediaViewPlayerView extends FrameLayout
 		this.videoView.setVideoPath(path);
 	}
 
-	boolean halfLoadingViewisVisible() {
+	boolean halfLoadingViewIsVisible() {
 		return this.halfLoadingView.getVisibility() == VISIBLE;
 	}
 
