@@ -17,7 +17,7 @@ final class MVMediaView$10 extends ClickCallback {
 	protected final void onClicked() {
 		try {
 			if (!this.mediaView.isFullScreen) {
-				MVMediaView.access$8900(this.mediaView);
+				this.mediaView.initFullScreen();
 			}
 
 			// Enter full screen only if allowed, not already full, and no full-screen view is
@@ -25,13 +25,13 @@ final class MVMediaView$10 extends ClickCallback {
 			if (this.mediaView.allowFullScreen && !this.mediaView.isFullScreen
 					&& (this.mediaView.fullScreenView == null || this.mediaView.fullScreenView.getParent() == null)) {
 				if (!this.mediaView.playerView.halfLoadingViewIsVisible() && this.mediaView.playerView.isPlaying()) {
-					MVMediaView.access$10700(this.mediaView);
+					this.mediaView.enterFullScreen();
 				} else {
 					LogUtils.debug("MVMediaView", "is loading or no playing return;");
 				}
 			} else if (this.mediaView.isFullScreen) {
 				LogUtils.debug("MVMediaView", "fullScreenShowUI");
-				MVMediaView.access$10800(this.mediaView);
+				this.mediaView.showInstallButton();
 			} else {
 				// Full screen is not allowed, so the click counts as an ad click.
 				this.mediaView.handleAdClick();

@@ -15,7 +15,7 @@ final class MVMediaView$MediaViewCallback implements PlayerEventListener {
 	@Override
 	public final void onVideoStart() {
 		if(null  != this.mediaView ){
-			MVMediaView.access$7600(this.mediaView);
+			this.mediaView.onVideoStart();
 		}
 
 	}
@@ -23,21 +23,21 @@ final class MVMediaView$MediaViewCallback implements PlayerEventListener {
 	@Override
 	public final void onVideoPause() {
 		if(null  != this.mediaView ){
-			MVMediaView.access$7700(this.mediaView);
+			this.mediaView.onVideoPause();
 		}
 	}
 
 	@Override
 	public final void onVideoResume() {
 		if(null  != this.mediaView ){
-			MVMediaView.access$7800(this.mediaView);
+			this.mediaView.onVideoResume();
 		}
 	}
 
 	@Override
 	public final void onVideoComplete() {
 		if(null  != this.mediaView ){
-			MVMediaView.access$7900(this.mediaView);
+			this.mediaView.onVideoComplete();
 		}
 	}
 }

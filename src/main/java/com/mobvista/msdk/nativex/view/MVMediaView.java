@@ -83,44 +83,44 @@ public class MVMediaView extends FrameLayout {
 		return noticeUrl + (noticeUrl.contains("?") ? '&' : '?') + "nv_t2=" + this.campaign.getNvT2();
 	}
 
-	static void access$8900(MVMediaView view) {
-		if (view.fullScreenLayout == null) {
-			view.fullScreenLayout = new RelativeLayout(view.getContext());
-			view.fullScreenLayout.setBackgroundColor(Color.BLACK);
-			view.installButton = new Button(view.getContext());
-			view.installButton.setText("Install");
-			view.installButton.setOnClickListener(new MVMediaView$5(view));
+	void initFullScreen() {
+		if (this.fullScreenLayout == null) {
+			this.fullScreenLayout = new RelativeLayout(getContext());
+			this.fullScreenLayout.setBackgroundColor(Color.BLACK);
+			this.installButton = new Button(getContext());
+			this.installButton.setText("Install");
+			this.installButton.setOnClickListener(new MVMediaView$5(this));
 		}
 	}
 
-	static void access$10700(MVMediaView view) {
-		FullViewUtils.init(view.getContext());
-		FullViewUtils.attach(view.playerView, view.fullScreenLayout);
-		FullViewUtils.attach(view.fullScreenLayout, (ViewGroup) view.getRootView());
-		view.fullScreenView = view.fullScreenLayout;
-		view.screenOrientation = view.getResources().getConfiguration().orientation;
-		view.isFullScreen = true;
+	void enterFullScreen() {
+		FullViewUtils.init(getContext());
+		FullViewUtils.attach(this.playerView, this.fullScreenLayout);
+		FullViewUtils.attach(this.fullScreenLayout, (ViewGroup) getRootView());
+		this.fullScreenView = this.fullScreenLayout;
+		this.screenOrientation = getResources().getConfiguration().orientation;
+		this.isFullScreen = true;
 	}
 
-	static void access$10800(MVMediaView view) {
-		view.fullScreenLayout.removeView(view.installButton);
-		view.fullScreenLayout.addView(view.installButton);
+	void showInstallButton() {
+		this.fullScreenLayout.removeView(this.installButton);
+		this.fullScreenLayout.addView(this.installButton);
 	}
 
-	static void access$7600(MVMediaView view) {
-		view.setKeepScreenOn(true);
+	void onVideoStart() {
+		setKeepScreenOn(true);
 	}
 
-	static void access$7700(MVMediaView view) {
-		view.setKeepScreenOn(false);
+	void onVideoPause() {
+		setKeepScreenOn(false);
 	}
 
-	static void access$7800(MVMediaView view) {
-		access$7600(view);
+	void onVideoResume() {
+		onVideoStart();
 	}
 
-	static void access$7900(MVMediaView view) {
-		access$7700(view);
-		view.handler.post(new MVMediaView$12(view));
+	void onVideoComplete() {
+		onVideoPause();
+		this.handler.post(new MVMediaView$12(this));
 	}
 }
