@@ -14,7 +14,7 @@ final class MVMediaView$PostListener implements VideoDownloadListener {
 
 	@Override
 	public final void onSuccess(String url) {
-		this.mediaView.handler.post(new MVMediaView$PostListener$1(this));
+		this.mediaView.handler.post(new MVMediaView$PlayTask(this));
 	}
 
 	@Override

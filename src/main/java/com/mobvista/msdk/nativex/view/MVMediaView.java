@@ -38,16 +38,16 @@ public class MVMediaView extends FrameLayout {
 		super(context);
 		this.playerView = new MediaViewPlayerView(context);
 		this.playerView.listener = new MVMediaView$MediaViewCallback(this);
-		this.playerView.clickHandler = new MVMediaView$16(this, this.playerView);
-		this.playerView.setOnClickListener(new MVMediaView$10(this));
+		this.playerView.clickHandler = new MVMediaView$PlayerClickHandler(this, this.playerView);
+		this.playerView.setOnClickListener(new MVMediaView$FullScreenClick(this));
 		addView(this.playerView);
 		this.clickWebView = new WindVaneWebViewForNV(context);
-		MVMediaView$8 client = new MVMediaView$8(this);
+		MVMediaView$PageListener client = new MVMediaView$PageListener(this);
 		client.urlInterceptor = new MVMediaView$UrlClickHandler();
 		this.clickWebView.setWebViewClient(client);
 		this.webViewContainer = new FrameLayout(context);
 		this.webViewContainer.addView(this.clickWebView);
-		this.webViewContainer.setOnClickListener(new MVMediaView$13(this));
+		this.webViewContainer.setOnClickListener(new MVMediaView$WebViewClick(this));
 	}
 
 	public void setNativeAd(CampaignEx campaign) {
@@ -89,7 +89,7 @@ public class MVMediaView extends FrameLayout {
 			this.fullScreenLayout.setBackgroundColor(Color.BLACK);
 			this.installButton = new Button(getContext());
 			this.installButton.setText("Install");
-			this.installButton.setOnClickListener(new MVMediaView$5(this));
+			this.installButton.setOnClickListener(new MVMediaView$InstallClick(this));
 		}
 	}
 
@@ -121,6 +121,6 @@ public class MVMediaView extends FrameLayout {
 
 	void onVideoComplete() {
 		onVideoPause();
-		this.handler.post(new MVMediaView$12(this));
+		this.handler.post(new MVMediaView$EndedTask(this));
 	}
 }

@@ -6,10 +6,10 @@ import com.mobvista.msdk.widget.ClickCallback;
 /**
  * Clicks on the web view layout count as ad clicks, logged afterwards.
  */
-final class MVMediaView$13 extends ClickCallback {
+final class MVMediaView$WebViewClick extends ClickCallback {
 	final MVMediaView mediaView;
 
-	MVMediaView$13(MVMediaView mediaView) {
+	MVMediaView$WebViewClick(MVMediaView mediaView) {
 		this.mediaView = mediaView;
 	}
 

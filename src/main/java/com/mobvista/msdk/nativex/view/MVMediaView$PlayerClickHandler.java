@@ -12,10 +12,10 @@ import com.mobvista.msdk.nativex.view.mvfullview.FullViewUtils;
  * In full screen with nvT2 of 3 or 4, a click shows the web view container; every other case uses
  * the player's default handling.
  */
-final class MVMediaView$16 extends MediaViewPlayerView$PlayerClickHandler {
+final class MVMediaView$PlayerClickHandler extends MediaViewPlayerView$PlayerClickHandler {
 	final MVMediaView mediaView;
 
-	MVMediaView$16(MVMediaView mediaView, MediaViewPlayerView playerView) {
+	MVMediaView$PlayerClickHandler(MVMediaView mediaView, MediaViewPlayerView playerView) {
 		super(playerView);
 		this.mediaView = mediaView;
 	}

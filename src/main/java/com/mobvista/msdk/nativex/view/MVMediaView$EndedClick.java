@@ -5,10 +5,10 @@ import com.mobvista.msdk.widget.ClickCallback;
 /**
  * Forwards every click to the media view's ad-click handling.
  */
-final class MVMediaView$12$1 extends ClickCallback {
-	final MVMediaView$12 outer;
+final class MVMediaView$EndedClick extends ClickCallback {
+	final MVMediaView$EndedTask outer;
 
-	MVMediaView$12$1(MVMediaView$12 outer) {
+	MVMediaView$EndedClick(MVMediaView$EndedTask outer) {
 		this.outer = outer;
 	}
 

@@ -6,10 +6,10 @@ import com.mobvista.msdk.widget.ClickCallback;
 /**
  * Failures are logged and swallowed, so a click never throws.
  */
-final class MVMediaView$10 extends ClickCallback {
+final class MVMediaView$FullScreenClick extends ClickCallback {
 	final MVMediaView mediaView;
 
-	MVMediaView$10(MVMediaView mediaView) {
+	MVMediaView$FullScreenClick(MVMediaView mediaView) {
 		this.mediaView = mediaView;
 	}
 

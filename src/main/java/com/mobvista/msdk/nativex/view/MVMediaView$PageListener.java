@@ -7,10 +7,10 @@ import com.mobvista.msdk.mvjscommon.webview.DefaultWebViewListener;
 /**
  * Keeps webPageLoaded current; type 3 full-screen clicks show the page only while it is true.
  */
-final class MVMediaView$8 extends DefaultWebViewListener {
+final class MVMediaView$PageListener extends DefaultWebViewListener {
 	final MVMediaView mediaView;
 
-	MVMediaView$8(MVMediaView mediaView) {
+	MVMediaView$PageListener(MVMediaView mediaView) {
 		this.mediaView = mediaView;
 	}
 

@@ -1,9 +1,9 @@
 package com.mobvista.msdk.nativex.view;
 
-final class MVMediaView$PostListener$1 implements Runnable {
+final class MVMediaView$PlayTask implements Runnable {
 	final MVMediaView$PostListener outer;
 
-	MVMediaView$PostListener$1(MVMediaView$PostListener outer) {
+	MVMediaView$PlayTask(MVMediaView$PostListener outer) {
 		this.outer = outer;
 	}
 

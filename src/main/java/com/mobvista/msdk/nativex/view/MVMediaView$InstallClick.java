@@ -6,10 +6,10 @@ import com.mobvista.msdk.widget.ClickCallback;
 /**
  * Click counts as an ad click; exceptions are printed and never reach the caller.
  */
-final class MVMediaView$5 extends ClickCallback {
+final class MVMediaView$InstallClick extends ClickCallback {
 	final MVMediaView mediaView;
 
-	MVMediaView$5(MVMediaView mediaView) {
+	MVMediaView$InstallClick(MVMediaView mediaView) {
 		this.mediaView = mediaView;
 	}
 
