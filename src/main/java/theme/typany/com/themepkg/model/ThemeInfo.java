@@ -14,8 +14,8 @@ public final class ThemeInfo {
 	 */
 	@Override
 	public final boolean equals(final Object o) {
-		final ThemeInfo qi = o instanceof ThemeInfo ? (ThemeInfo) o : null;
-		return qi != null && key.equals(qi.key);
+		final ThemeInfo other = o instanceof ThemeInfo ? (ThemeInfo) o : null;
+		return other != null && key.equals(other.key);
 	}
 
 	@Override
